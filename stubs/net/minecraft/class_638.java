@@ -1,0 +1,4 @@
+// Stands in for Minecraft's ClientLevel.
+package net.minecraft;
+
+public class class_638 { }

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's MobEffects.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static Object f_19620_;
+}
