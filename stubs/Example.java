@@ -1,4 +1,4 @@
-// Stands in for the game's ticks: a player wearing a chestplate, with an Elytra in the inventory, on the ground or in the air.
+// Stands in for the game's ticks: a player on the ground or in the air.
 import net.minecraft.*;
 
 public class Example {
